@@ -1,0 +1,6 @@
+package mit.krb4.event;
+
+import mit.event.Raiser;
+
+public interface LoginRaiser extends Raiser{
+}

@@ -1,0 +1,78 @@
+package mit.krb4.ui;
+
+import mit.event.Event;
+import mit.event.Listener;
+import mit.event.ListenerAdapter;
+import mit.event.RaiserAdapter;
+import mit.krb4.event.PasswordEvent;
+import mit.krb4.event.PasswordRaiser;
+import mit.swing.event.DocumentEvent;
+import mit.swing.ui.LabeledPasswordField;
+
+public class Password extends LabeledPasswordField implements PasswordRaiser, Listener{
+    private RaiserAdapter raiserAdapter = new RaiserAdapter(this);
+    private ListenerAdapter listenerAdapter = new ListenerAdapter(this);
+
+    private void HandleDocumentEvent(DocumentEvent e){
+    	 new PasswordEvent(this).raise();
+    }
+
+    public void addNotify(){
+        super.addNotify();
+        try{
+            super.setLabel("Password: ");
+            super.setPassword(new char[0]);
+            super.setAccessibleName("Password");
+
+	    //Register that events this component listens for.
+            getListenerAdapter().addHandled(documentEventClass != null ? documentEventClass : (documentEventClass = classForName("mit.swing.event.DocumentEvent")));
+
+	    //Events that effect this component's functionality.
+            getEventControlAdapter().addContained(documentEventClass != null ? documentEventClass : (documentEventClass = classForName("mit.swing.event.DocumentEvent")));
+
+	    //Events that otherwise might interfere with this component's events.
+            getEventControlAdapter().addExcluded(documentEventClass != null ? documentEventClass : (documentEventClass = classForName("mit.swing.event.DocumentEvent")));
+
+
+        } // end of try block
+	    catch (Exception ex){
+
+	            ex.printStackTrace();
+	    }
+    } // end of addNotify()
+
+    static Class documentEventClass;
+    static Class classForName(String className) {
+        try {
+            return Class.forName(className);
+        }
+        catch (java.lang.ClassNotFoundException e) {
+            throw new java.lang.NoClassDefFoundError(e.getMessage());
+        }
+    }
+
+    public void eventRaised(Event e){
+        try {
+            if(e instanceof DocumentEvent)
+                HandleDocumentEvent((DocumentEvent)e);
+       	} catch (Exception ex) {
+                ex.printStackTrace();
+        }
+    }
+
+    public ListenerAdapter getListenerAdapter(){
+        return listenerAdapter;
+    }
+
+    public RaiserAdapter getRaiserAdapter(){
+        return raiserAdapter;
+    }
+
+    public void setListenerAdapter(ListenerAdapter listenerAdapter){
+        this.listenerAdapter = listenerAdapter;
+    }
+
+    public void setRaiserAdapter(RaiserAdapter raiserAdapter){
+        this.raiserAdapter = raiserAdapter;
+    }
+} // end of Password.java

@@ -1,0 +1,3 @@
+package mit.rmi;
+
+public class AuthenticateException extends Exception { }

@@ -1,0 +1,291 @@
+package mit.rmi;
+
+import java.io.Serializable;
+import java.lang.reflect.Method;
+import java.rmi.RemoteException;
+import java.rmi.UnexpectedException;
+import java.rmi.server.RemoteRef;
+import java.rmi.server.RemoteStub;
+
+public final class Server_Stub
+    extends RemoteStub
+    implements Interface
+{
+
+        private static final long serialVersionUID = 2;
+
+        private static Method $method_authenticate_0;
+        private static Method $method_invoke_1;
+        private static Method $method_test_2;
+
+        static Class interfaceClass;
+
+        static Class byteArrayClass;
+
+        static Class serializableClass;
+
+        static Class stringClass;
+
+        static Class classArrayClass;
+
+        static Class objectArrayClass;
+
+        static
+        {
+                try
+                {
+                        $method_authenticate_0 = (
+                            interfaceClass != null ?
+                                interfaceClass :
+                                (
+                                    interfaceClass = classForName
+                                    (
+                                        "mit.rmi.Interface"
+                                    )
+                                )
+                        ).getMethod
+                        (
+                            "authenticate",
+                            new Class[]
+                            {
+                                byteArrayClass != null ?
+                                    byteArrayClass :
+                                    (
+                                        byteArrayClass = classForName
+                                        (
+                                            "[B"
+                                        )
+                                    )
+                            }
+                        );
+
+                        $method_invoke_1 = (
+                            interfaceClass != null ?
+                                interfaceClass :
+                                (
+                                    interfaceClass = classForName
+                                    (
+                                        "mit.rmi.Interface"
+                                    )
+                                )
+                        ).getMethod
+                        (
+                            "invoke",
+                            new Class[]
+                            {
+                                serializableClass != null ?
+                                    serializableClass :
+                                    (
+                                        serializableClass = classForName
+                                        (
+                                            "java.io.Serializable"
+                                        )
+                                    ),
+
+                                stringClass != null ?
+                                    stringClass :
+                                    (
+                                        stringClass = classForName
+                                        (
+                                            "java.lang.String"
+                                        )
+                                    ),
+
+                                classArrayClass != null ?
+                                    classArrayClass :
+                                    (
+                                        classArrayClass = classForName
+                                        (
+                                            "[Ljava.lang.Class;"
+                                        )
+                                    ),
+
+                                objectArrayClass != null ?
+                                    objectArrayClass :
+                                    (
+                                        objectArrayClass = classForName
+                                        (
+                                            "[Ljava.lang.Object;"
+                                        )
+                                    )
+                            }
+                        );
+
+                        $method_test_2 = (
+                            interfaceClass != null ?
+                                interfaceClass :
+                                (
+                                    interfaceClass = classForName
+                                    (
+                                        "mit.rmi.Interface"
+                                    )
+                                )
+                        ).getMethod
+                        (
+                            "test",
+                            new Class[]
+                            {
+                            }
+                        );
+                }
+
+                catch( NoSuchMethodException e )
+                {
+                        throw new NoSuchMethodError
+                        (
+                            "stub class initialization failed"
+                        );
+                }
+        }
+
+        public Server_Stub( RemoteRef ref )
+        {
+                super( ref );
+        }
+
+        public Boolean authenticate
+        (
+            byte[] arg1
+        )
+        throws RemoteException
+        {
+                try
+                {
+                        return ( Boolean ) ref.invoke
+                        (
+                            this,
+                            $method_authenticate_0,
+
+                            new Object[]
+                            {
+                                arg1
+                            },
+
+                            -1213188014134750087L
+                        );
+                }
+
+                catch( RuntimeException e )
+                {
+                        throw e;
+                }
+
+                catch( RemoteException e )
+                {
+                        throw e;
+                }
+
+                catch( Exception e )
+                {
+                        throw new UnexpectedException
+                        (
+                            "undeclared checked exception",
+                            e
+                        );
+                }
+        }
+
+        static Class classForName
+        (
+            String name
+        )
+        {
+                try
+                {
+                        return Class.forName
+                        (
+                            name
+                        );
+                }
+
+                catch( ClassNotFoundException e )
+                {
+                        throw new NoClassDefFoundError
+                        (
+                            e.getMessage()
+                        );
+                }
+        }
+
+        public Object invoke
+        (
+            Serializable arg1,
+            String arg2,
+            Class[] arg3,
+            Object[] arg4
+        )
+        throws RemoteException
+        {
+                try
+                {
+                        return ( Object ) ref.invoke
+                        (
+                            this,
+                            $method_invoke_1,
+
+                            new Object[]
+                            {
+                                arg1,
+                                arg2,
+                                arg3,
+                                arg4
+                            },
+
+                            4572792799840371301L
+                        );
+                }
+
+                catch( RuntimeException e )
+                {
+                        throw e;
+                }
+
+                catch( RemoteException e )
+                {
+                        throw e;
+                }
+
+                catch( Exception e )
+                {
+                        throw new UnexpectedException
+                        (
+                            "undeclared checked exception",
+                            e
+                        );
+                }
+        }
+
+        public String test()
+        throws RemoteException
+        {
+                try
+                {
+                        return ( String ) ref.invoke
+                        (
+                            this,
+                            $method_test_2,
+                            null,
+                            8458333016746673636L
+                        );
+                }
+
+                catch( RuntimeException e )
+                {
+                        throw e;
+                }
+
+                catch( RemoteException e )
+                {
+                        throw e;
+                }
+
+                catch( Exception e )
+                {
+                        throw new UnexpectedException
+                        (
+                            "undeclared checked exception",
+                            e
+                        );
+                }
+        }
+}

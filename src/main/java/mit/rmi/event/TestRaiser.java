@@ -1,0 +1,10 @@
+package mit.rmi.event;
+
+import mit.util.event.ActionRaiser;
+
+/**
+ * TestRaiser
+ */
+public interface TestRaiser extends ActionRaiser
+{
+}
