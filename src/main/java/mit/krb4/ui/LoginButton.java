@@ -15,7 +15,8 @@ public class LoginButton extends xJButton implements LoginRaiser, Listener{
 	private ListenerAdapter listenerAdapter = new ListenerAdapter(this);
 
 	private void HandleActionEvent(ActionEvent e){
-	    if(this.action.equals(e.getSource()))
+	    // As the default button, Enter in the login fields logs in too.
+	    if(this.action.equals(e.getSource()) || this.isDefaultButton())
 	         new LoginEvent(this).raise();
 	}
 

@@ -12,7 +12,22 @@ public class LabeledTextField extends mit.swing.xJPanel {
 	/**
 			On-screen text field for rendering the text entered by this object.
 	*/
-	private mit.swing.xJTextField text = new mit.swing.xJTextField();
+	private javax.swing.JTextField text = null;
+
+	/**
+			Constructor for a labeled mit.swing.xJTextField.
+	*/
+	public LabeledTextField() {
+		this(new mit.swing.xJTextField());
+	}
+
+	/**
+			Constructor for a subclass that shows another kind of text field.
+			@param text	Text field shown right of the label.
+	*/
+	protected LabeledTextField(javax.swing.JTextField text) {
+		this.text = text;
+	}
 
 	/**
 			Method will add the component to the supplied layout manager for a container.

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for java.rmi.activation, which the JDK 17 run time no longer has. It is added to the
+ * java.rmi module at run time with --patch-module; it registers objects with the rmid stand-in.
+ */
+package java.rmi.activation;
+
+public class ActivationException extends Exception {
+    public ActivationException(String message) { super(message); }
+}
