@@ -1,8 +1,10 @@
 package mit.rmi.ui;
 
+import java.awt.BorderLayout;
 import java.awt.Component;
 
 import mit.event.Listener;
+import mit.swing.xJFrame;
 import mit.util.ui.App;
 import mit.util.ui.Panel;
 
@@ -26,6 +28,23 @@ public class RMIApp extends App
       rmiPanel = new RMIPanel();
       invisibleComponents = new Component[1];
       invisibleComponents[0] = new ClientComponent();
+   }
+
+   // frame main app for new JVMs
+   public static void main(String args[])
+   {
+      try
+      {
+         xJFrame f = new xJFrame(null, "RMI App");
+         f.getContentPane().setLayout(new BorderLayout());
+         f.getContentPane().add(new RMIApp(), "Center");
+         f.setSize(500, 400);
+         f.show();
+      }
+      catch (Exception ex)
+      {
+         ex.printStackTrace();
+      }
    }
 
    /**
