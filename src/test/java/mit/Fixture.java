@@ -17,10 +17,9 @@ public class Fixture {
 
   public static <T> T find(Container container, Class<T> type) {
     for (Component c : container.getComponents()) {
-      if (type.isInstance(c))
-        return type.cast(c);
-      if (c instanceof Container && find((Container) c, type) != null)
-        return find((Container) c, type);
+      T found = type.isInstance(c) ? type.cast(c) : find((Container) c, type);
+      if (found != null)
+        return found;
     }
     return null;
   }

@@ -14,10 +14,11 @@ import mit.util.event.ClearEvent;
 import mit.util.event.ClearRaiser;
 
 public class EventTest {
-  static class Recorder extends xJPanel implements Listener {
+  /** A listener that keeps what it receives. */
+  public static class Recorder extends xJPanel implements Listener {
     ListenerAdapter listenerAdapter = new ListenerAdapter(this);
-    List<Event> received = new ArrayList<>();
-    Recorder(Class handled) { listenerAdapter.addHandled(handled); }
+    public List<Event> received = new ArrayList<>();
+    public Recorder(Class... handled) { for (Class c : handled) listenerAdapter.addHandled(c); }
     public void eventRaised(Event e) { received.add(e); }
     public ListenerAdapter getListenerAdapter() { return listenerAdapter; }
     public void setListenerAdapter(ListenerAdapter l) { listenerAdapter = l; }

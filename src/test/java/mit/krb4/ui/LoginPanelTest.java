@@ -3,9 +3,6 @@ package mit.krb4.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import javax.swing.JPasswordField;
 import javax.swing.JRootPane;
 
@@ -14,29 +11,16 @@ import org.junit.Test;
 import mit.Fixture;
 import mit.comm.event.DisplayResultEvent;
 import mit.comm.event.DisplayResultRaiser;
-import mit.event.Event;
-import mit.event.Listener;
-import mit.event.ListenerAdapter;
+import mit.event.EventTest.Recorder;
 import mit.krb4.event.ValidUserEvent;
 import mit.krb4.event.ValidUserRaiser;
-import mit.swing.xJPanel;
 
 public class LoginPanelTest {
   /** Stands where the app listens, above the login panel. */
-  static class Above extends xJPanel implements Listener {
-    ListenerAdapter listenerAdapter = new ListenerAdapter(this);
-    List<Event> received = new ArrayList<>();
-    public void eventRaised(Event e) { received.add(e); }
-    public ListenerAdapter getListenerAdapter() { return listenerAdapter; }
-    public void setListenerAdapter(ListenerAdapter l) { listenerAdapter = l; }
-  }
-
-  private final Above above = new Above();
+  private final Recorder above = new Recorder(ValidUserEvent.class, DisplayResultEvent.class);
   private final JRootPane root = new JRootPane();
 
   private void login(String user, String password) {
-    above.getListenerAdapter().addHandled(ValidUserEvent.class);
-    above.getListenerAdapter().addHandled(DisplayResultEvent.class);
     above.add(new LoginPanel());
     root.getContentPane().add(above);
     Fixture.show(root);
