@@ -37,8 +37,8 @@ public class des {
   public static byte[] unseal(byte[] key, byte[] sealed, String failure) throws Exception {
     try {
       byte[] plain = cipher(Cipher.DECRYPT_MODE, key).doFinal(sealed);
-      byte[] data = Arrays.copyOfRange(plain, SUM, plain.length);
-      if (plain.length >= SUM && MessageDigest.isEqual(sum(data), Arrays.copyOf(plain, SUM)))
+      byte[] data = Arrays.copyOfRange(plain, Math.min(SUM, plain.length), plain.length);
+      if (MessageDigest.isEqual(sum(data), Arrays.copyOf(plain, SUM)))
         return data;
     } catch (GeneralSecurityException ex) { }
     throw new Exception(failure);
