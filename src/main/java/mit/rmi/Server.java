@@ -7,7 +7,10 @@ import java.rmi.MarshalledObject;
 import java.rmi.Remote;
 import java.rmi.activation.Activatable;
 import java.rmi.activation.ActivationID;
+import java.util.Collections;
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 import mit.krb4.Authenticate;
 import mit.util.ThreadContext;
@@ -18,6 +21,7 @@ public class Server
     protected String     service         = null;
     protected transient byte[]  srvtab          = null;
     protected transient boolean isAuthenticated = true;
+    protected transient Set     authenticatedHosts = Collections.synchronizedSet( new HashSet() );
     protected String     tag             = null;
 
     private   Remote     exportedObject;
@@ -32,7 +36,7 @@ public class Server
 	srvtab = (byte[]) data.get();
 	System.out.println( "DEBUG: in Server( java.rmi.activation.ActivationID "+id+
 	                     ", java.rmi.MarshalledObject      "+data+") -- "+
-			     "srvtab of " + srvtab.length + " bytes" );
+			     "srvtab of " + (null == srvtab ? 0 : srvtab.length) + " bytes" );
 	if( null != srvtab ) isAuthenticated = false;
         exportedObject  = Activatable.exportObject(
             this,
@@ -76,7 +80,7 @@ public class Server
 	    System.out.flush();
 
     	    ThreadContext.setProperty( "Tag", tag );
-    	    isAuthenticated = true;
+    	    authenticatedHosts.add( getClientHost() );
         }
 	catch( Throwable ex )
 	{
@@ -93,7 +97,7 @@ public class Server
     {
         Object response = null;
 
-        if( ! isAuthenticated )
+        if( ! isAuthenticated && ! authenticatedHosts.contains( getClientHost() ) )
         {
             return new AuthenticateException();
         }
