@@ -47,8 +47,6 @@ public class LoginComponent extends xJComponent implements ValidUserRaiser, Disp
 
         try{
                 if(userSet()){
-                    setUserInst("");
-
                     //Allow logins of the form username.instance
                     //or username/instance.
 
@@ -88,6 +86,7 @@ public class LoginComponent extends xJComponent implements ValidUserRaiser, Disp
 			xJTextArea welcome = new xJTextArea();
 			welcome.setEditable(false);
                         welcome.setText(r.getResult());
+			setResultsComponent(welcome);
                 	new DisplayResultEvent(this).raise();
                 }
 	}
@@ -95,6 +94,7 @@ public class LoginComponent extends xJComponent implements ValidUserRaiser, Disp
 	private void HandleUsernameEvent(UsernameEvent e){
 		UsernameRaiser r = (UsernameRaiser)e.getSource();
      	   	setUserName(r.getUserName());
+     	   	setUserInst("");
 	}
 
 	public void addNotify(){
