@@ -5,8 +5,13 @@ import static org.junit.Assert.assertEquals;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.text.PlainDocument;
+import javax.swing.text.PlainView;
+
 import org.junit.Test;
 
+import mit.swing.event.DocumentAdapter;
+import mit.swing.event.DocumentEvent;
 import mit.swing.xJComponent;
 import mit.swing.xJPanel;
 import mit.util.event.ActionEvent;
@@ -28,6 +33,17 @@ public class EventTest {
     RaiserAdapter raiserAdapter = new RaiserAdapter(this);
     public RaiserAdapter getRaiserAdapter() { return raiserAdapter; }
     public void setRaiserAdapter(RaiserAdapter r) { raiserAdapter = r; }
+  }
+
+  /** A view that listens for changes to its own document. */
+  static class View extends PlainView implements Listener {
+    ListenerAdapter listenerAdapter = new ListenerAdapter(this);
+    DocumentAdapter document = new DocumentAdapter(this);
+    int changes = 0;
+    View(PlainDocument d) { super(d.getDefaultRootElement()); listenerAdapter.addHandled(DocumentEvent.class); }
+    public void eventRaised(Event e) { changes++; }
+    public ListenerAdapter getListenerAdapter() { return listenerAdapter; }
+    public void setListenerAdapter(ListenerAdapter l) { listenerAdapter = l; }
   }
 
   private final Recorder top = new Recorder(ClearEvent.class);
@@ -81,5 +97,13 @@ public class EventTest {
     Event.invalidate();
     new ClearEvent(source).raise();
     assertEquals(1, late.received.size());
+  }
+
+  @Test
+  public void aDocumentAdapterOfAViewRaisesTheDocumentsChanges() throws Exception {
+    PlainDocument document = new PlainDocument();
+    View view = new View(document);
+    document.insertString(0, "text", null);
+    assertEquals(1, view.changes);
   }
 }

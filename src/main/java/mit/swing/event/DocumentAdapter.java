@@ -107,14 +107,13 @@ public class DocumentAdapter extends mit.event.Adapter implements javax.swing.ev
 	*/
 	private void setEvent(javax.swing.event.DocumentEvent e) {
 		try {
-			// Only a JTextComponent owner gets past the cast below. Any other owner throws here,
-			// the exception is caught, and no event is raised.
 			if (getRaiserAdapter().getOwner() != null) {
-				javax.swing.text.JTextComponent tc = (javax.swing.text.JTextComponent) getRaiserAdapter().getOwner();
-				// The listener stays on the document it was attached to in the constructor. If the
-				// component is later given a new document, events from the old one fail this check
-				// and are dropped.
-				if (e.getDocument().equals(tc.getDocument())) {
+				Object owner = getRaiserAdapter().getOwner();
+				// A view or element keeps its document. The listener stays on the document a text
+				// component had in the constructor: if the component is later given a new
+				// document, events from the old one fail this check and are dropped.
+				if (!(owner instanceof javax.swing.text.JTextComponent)
+				    || e.getDocument().equals(((javax.swing.text.JTextComponent) owner).getDocument())) {
 					// The event is stored before raising so listeners calling getDocumentEvent()
 					// on the source see this change and not the previous one.
 					setDocumentEvent(e);
@@ -122,7 +121,7 @@ public class DocumentAdapter extends mit.event.Adapter implements javax.swing.ev
 				}
 			}
 		} catch (Exception ex) {
-			// Failures from the cast or from listeners are printed and swallowed, so the Swing
+			// Failures from listeners are printed and swallowed, so the Swing
 			// document never sees an exception from this listener.
 			ex.printStackTrace();
 		}

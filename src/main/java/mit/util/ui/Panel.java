@@ -55,6 +55,7 @@ public void addNotify () {
     
     //  remove old components
     this.removeAll ();
+    this.setLayout (gbl);
 
     // layout of the criteria panel next to the action panel.
     //   ---------------------------------
