@@ -208,7 +208,7 @@ public Event( Raiser source ) {
  * handled classes change.
  */
 public static void invalidate() {
-  validRaisers = null;
+  validRaisers = new Vector();
 }
   private boolean isExcluded(Object obj) {
     if( obj instanceof EventControl ) {

@@ -109,7 +109,7 @@ public class Setup
 
 						newsrvtab = new byte[ length + available ];
 						System.arraycopy( srvtab, 0, newsrvtab, 0, length );
-						in.read( newsrvtab, length, available );
+						in.readNBytes( newsrvtab, length, available );
 						srvtab = newsrvtab;
 						length += available;
 					}

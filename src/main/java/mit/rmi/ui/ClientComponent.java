@@ -295,11 +295,17 @@ public class ClientComponent
    {
       // Creates the file or overwrites an existing one, writing one byte at a time.
       FileOutputStream out = new FileOutputStream(filename);
-      for (int i = 0; bytes.length != i; i++)
+      try
       {
-         out.write(bytes[i]);
+         for (int i = 0; bytes.length != i; i++)
+         {
+            out.write(bytes[i]);
+         }
       }
-      out.close();
+      finally
+      {
+         out.close();
+      }
    }
 
    private void HandleClearEvent(ClearEvent e)

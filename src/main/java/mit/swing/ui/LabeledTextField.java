@@ -131,9 +131,9 @@ public class LabeledTextField extends mit.swing.xJPanel {
 		// A label with no text gives the panel's own preferred size.
 		if (getLabel() != null) {
 			java.awt.FontMetrics fm = getFontMetrics(label.getFont());
-			// The width comes from the label text alone plus 60 pixels, not from the field's
-			// columns. An 80-pixel label gives 140 wide, and the height is one line plus 2.
-			size = new java.awt.Dimension(fm.stringWidth(getLabel()) + 60, fm.getMaxAscent() + fm.getMaxDescent() + 2);
+			// The width is the label text plus the field's columns, or plus 60 pixels when no
+			// columns are set. An 80-pixel label gives 140 wide, and the height is one line plus 2.
+			size = new java.awt.Dimension(fm.stringWidth(getLabel()) + (getColumns() != 0 ? text.getPreferredSize().width : 60), fm.getMaxAscent() + fm.getMaxDescent() + 2);
 		}
 		return size;
 	}
