@@ -18,109 +18,35 @@ public final class Server_Stub
         private static Method $method_invoke_1;
         private static Method $method_test_2;
 
-        static Class interfaceClass;
-
-        static Class byteArrayClass;
-
-        static Class serializableClass;
-
-        static Class stringClass;
-
-        static Class classArrayClass;
-
-        static Class objectArrayClass;
-
         static
         {
                 try
                 {
-                        $method_authenticate_0 = (
-                            interfaceClass != null ?
-                                interfaceClass :
-                                (
-                                    interfaceClass = classForName
-                                    (
-                                        "mit.rmi.Interface"
-                                    )
-                                )
-                        ).getMethod
+                        $method_authenticate_0 = Interface.class.getMethod
                         (
                             "authenticate",
                             new Class[]
                             {
-                                byteArrayClass != null ?
-                                    byteArrayClass :
-                                    (
-                                        byteArrayClass = classForName
-                                        (
-                                            "[B"
-                                        )
-                                    )
+                                byte[].class
                             }
                         );
 
-                        $method_invoke_1 = (
-                            interfaceClass != null ?
-                                interfaceClass :
-                                (
-                                    interfaceClass = classForName
-                                    (
-                                        "mit.rmi.Interface"
-                                    )
-                                )
-                        ).getMethod
+                        $method_invoke_1 = Interface.class.getMethod
                         (
                             "invoke",
                             new Class[]
                             {
-                                serializableClass != null ?
-                                    serializableClass :
-                                    (
-                                        serializableClass = classForName
-                                        (
-                                            "java.io.Serializable"
-                                        )
-                                    ),
+                                Serializable.class,
 
-                                stringClass != null ?
-                                    stringClass :
-                                    (
-                                        stringClass = classForName
-                                        (
-                                            "java.lang.String"
-                                        )
-                                    ),
+                                String.class,
 
-                                classArrayClass != null ?
-                                    classArrayClass :
-                                    (
-                                        classArrayClass = classForName
-                                        (
-                                            "[Ljava.lang.Class;"
-                                        )
-                                    ),
+                                Class[].class,
 
-                                objectArrayClass != null ?
-                                    objectArrayClass :
-                                    (
-                                        objectArrayClass = classForName
-                                        (
-                                            "[Ljava.lang.Object;"
-                                        )
-                                    )
+                                Object[].class
                             }
                         );
 
-                        $method_test_2 = (
-                            interfaceClass != null ?
-                                interfaceClass :
-                                (
-                                    interfaceClass = classForName
-                                    (
-                                        "mit.rmi.Interface"
-                                    )
-                                )
-                        ).getMethod
+                        $method_test_2 = Interface.class.getMethod
                         (
                             "test",
                             new Class[]
@@ -181,28 +107,6 @@ public final class Server_Stub
                         (
                             "undeclared checked exception",
                             e
-                        );
-                }
-        }
-
-        static Class classForName
-        (
-            String name
-        )
-        {
-                try
-                {
-                        return Class.forName
-                        (
-                            name
-                        );
-                }
-
-                catch( ClassNotFoundException e )
-                {
-                        throw new NoClassDefFoundError
-                        (
-                            e.getMessage()
                         );
                 }
         }

@@ -24,11 +24,6 @@ public class ResultsPanel
   private xJTextArea status = new xJTextArea();
   private xJTextArea statusMessage = new xJTextArea();
   private xJComponent emptyComponent = new xJComponent();
-  /**
-   * Resolved on the first addNotify and then shared by every instance.
-   */
-  static Class clearEventClass;
-  static Class displayResultEventClass;
 
 public ResultsPanel() {
 
@@ -97,30 +92,15 @@ public void addNotify() {
     statusMessage.setEditable(false);
 
     getListenerAdapter().addHandled(
-      clearEventClass != null
-      ? clearEventClass
-      : (clearEventClass = classFor("mit.util.event.ClearEvent")) );
+      ClearEvent.class );
     getListenerAdapter().addHandled(
-      displayResultEventClass != null
-      ? displayResultEventClass
-      : (displayResultEventClass = classFor("mit.comm.event.DisplayResultEvent")) );
+      DisplayResultEvent.class );
   } catch ( Exception ex ) {
     // A failure here leaves the panel without any handled event classes.
     ex.printStackTrace();
   }
 
 }
-  /**
-   * Returns an Error, not an Exception, so the catch in addNotify does not swallow a missing
-   * class.
-   */
-  static Class classFor(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw new NoClassDefFoundError(e.getMessage());
-    }
-  }
 public void eventRaised(Event e) {
   try {
 

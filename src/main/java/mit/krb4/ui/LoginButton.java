@@ -29,29 +29,18 @@ public class LoginButton extends xJButton implements LoginRaiser, Listener{
 
 
 		    //Register the event that we will be listening for.
-            getListenerAdapter().addHandled(actionEventClass != null ? actionEventClass : (actionEventClass = classForName("mit.awt.event.ActionEvent")));
+            getListenerAdapter().addHandled(ActionEvent.class);
 
 
 			//Register the event that can be contained by other components to route functionality triggered from this component.
 
-            getEventControlAdapter().addContained(actionEventClass != null ? actionEventClass : (actionEventClass = classForName("mit.awt.event.ActionEvent")));
+            getEventControlAdapter().addContained(ActionEvent.class);
 
 		}
 		catch (Exception ex){
 			ex.printStackTrace();
 		}
     }
-
-
-   static Class actionEventClass;
-   static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-   }
 
 
     public void eventRaised(Event e){

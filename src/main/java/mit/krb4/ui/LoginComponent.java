@@ -102,13 +102,13 @@ public class LoginComponent extends xJComponent implements ValidUserRaiser, Disp
 
 		try{
 			//Event we are listening for.
-            getListenerAdapter().addHandled(usernameEventClass != null ? usernameEventClass : (usernameEventClass = classForName("mit.krb4.event.UsernameEvent")));
+            getListenerAdapter().addHandled(UsernameEvent.class);
 
-            getListenerAdapter().addHandled(passwordEventClass != null ? passwordEventClass : (passwordEventClass = classForName("mit.krb4.event.PasswordEvent")));
+            getListenerAdapter().addHandled(PasswordEvent.class);
 
-            getListenerAdapter().addHandled(loginEventClass != null ? loginEventClass : (loginEventClass = classForName("mit.krb4.event.LoginEvent")));
+            getListenerAdapter().addHandled(LoginEvent.class);
 
-            getListenerAdapter().addHandled(resultEventClass != null ? resultEventClass : (resultEventClass = classForName("mit.comm.event.ResultEvent")));
+            getListenerAdapter().addHandled(ResultEvent.class);
 
 	     }
 		catch (Exception ex){
@@ -116,19 +116,6 @@ public class LoginComponent extends xJComponent implements ValidUserRaiser, Disp
 		}
     }
 
-
-    static Class usernameEventClass;
-    static Class passwordEventClass;
-    static Class loginEventClass;
-    static Class resultEventClass;
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
 
     public void eventRaised(Event e){
      	try {

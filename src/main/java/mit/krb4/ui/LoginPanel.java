@@ -5,6 +5,9 @@ import java.awt.GridBagLayout;
 
 import javax.swing.JComponent;
 
+import mit.krb4.event.LoginEvent;
+import mit.krb4.event.PasswordEvent;
+import mit.krb4.event.UsernameEvent;
 import mit.swing.xJFrame;
 import mit.swing.xJPanel;
 
@@ -57,14 +60,14 @@ public class LoginPanel extends xJPanel
             gbc.fill = GridBagConstraints.BOTH; //ATTRIBUTE DEFAULTS: NONE
 
             //Events that are raised by contained components to affect this component.
-            getEventControlAdapter().addContained(loginEventClass != null ? loginEventClass : (loginEventClass = classForName("mit.krb4.event.LoginEvent")));
-            getEventControlAdapter().addContained(usernameEventClass != null ? usernameEventClass : (usernameEventClass = classForName("mit.krb4.event.UsernameEvent")));
-            getEventControlAdapter().addContained(passwordEventClass != null ? passwordEventClass : (passwordEventClass = classForName("mit.krb4.event.PasswordEvent")));
+            getEventControlAdapter().addContained(LoginEvent.class);
+            getEventControlAdapter().addContained(UsernameEvent.class);
+            getEventControlAdapter().addContained(PasswordEvent.class);
 
 			//Events that are raised by contained components that should be excluded from interfering with the parent.
-			getEventControlAdapter().addExcluded(loginEventClass != null ? loginEventClass : (loginEventClass = classForName("mit.krb4.event.LoginEvent")));
-            getEventControlAdapter().addExcluded(usernameEventClass != null ? usernameEventClass : (usernameEventClass = classForName("mit.krb4.event.UsernameEvent")));
-            getEventControlAdapter().addExcluded(passwordEventClass != null ? passwordEventClass : (passwordEventClass = classForName("mit.krb4.event.PasswordEvent")));
+			getEventControlAdapter().addExcluded(LoginEvent.class);
+            getEventControlAdapter().addExcluded(UsernameEvent.class);
+            getEventControlAdapter().addExcluded(PasswordEvent.class);
 
            } // end of try block
         catch (Exception ex)
@@ -73,18 +76,6 @@ public class LoginPanel extends xJPanel
         }
     }
     
-	static Class loginEventClass;
-    static Class usernameEventClass;
-    static Class passwordEventClass;
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
-
 
     //application runner
     public static void main(String[] command){

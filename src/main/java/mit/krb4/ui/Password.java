@@ -25,13 +25,13 @@ public class Password extends LabeledPasswordField implements PasswordRaiser, Li
             super.setAccessibleName("Password");
 
 	    //Register that events this component listens for.
-            getListenerAdapter().addHandled(documentEventClass != null ? documentEventClass : (documentEventClass = classForName("mit.swing.event.DocumentEvent")));
+            getListenerAdapter().addHandled(DocumentEvent.class);
 
 	    //Events that effect this component's functionality.
-            getEventControlAdapter().addContained(documentEventClass != null ? documentEventClass : (documentEventClass = classForName("mit.swing.event.DocumentEvent")));
+            getEventControlAdapter().addContained(DocumentEvent.class);
 
 	    //Events that otherwise might interfere with this component's events.
-            getEventControlAdapter().addExcluded(documentEventClass != null ? documentEventClass : (documentEventClass = classForName("mit.swing.event.DocumentEvent")));
+            getEventControlAdapter().addExcluded(DocumentEvent.class);
 
 
         } // end of try block
@@ -41,15 +41,6 @@ public class Password extends LabeledPasswordField implements PasswordRaiser, Li
 	    }
     } // end of addNotify()
 
-    static Class documentEventClass;
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (java.lang.ClassNotFoundException e) {
-            throw new java.lang.NoClassDefFoundError(e.getMessage());
-        }
-    }
 
     public void eventRaised(Event e){
         try {

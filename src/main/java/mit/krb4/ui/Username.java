@@ -16,8 +16,6 @@ public class Username extends LabeledTextField
     private RaiserAdapter raiserAdapter = new RaiserAdapter( this );
     private ListenerAdapter listenerAdapter = new ListenerAdapter( this );
 
-    static Class documentEventClass;
-
     private void HandleDocumentEvent( DocumentEvent event )
     {
         ( new UsernameEvent( this ) ).raise();
@@ -35,58 +33,21 @@ public class Username extends LabeledTextField
 
             getListenerAdapter().addHandled
             (
-                documentEventClass != null ?
-                    documentEventClass :
-                    (
-                        documentEventClass = classForName
-                        (
-                            "mit.swing.event.DocumentEvent"
-                        )
-                    )
+                DocumentEvent.class
             );
             getEventControlAdapter().addContained
             (
-                documentEventClass != null ?
-                    documentEventClass :
-                    (
-                        documentEventClass = classForName
-                        (
-                            "mit.swing.event.DocumentEvent"
-                        )
-                    )
+                DocumentEvent.class
             );
             getEventControlAdapter().addExcluded
             (
-                documentEventClass != null ?
-                    documentEventClass :
-                    (
-                        documentEventClass = classForName
-                        (
-                            "mit.swing.event.DocumentEvent"
-                        )
-                    )
+                DocumentEvent.class
             );
         }
 
         catch( Exception e )
         {
             e.printStackTrace();
-        }
-    }
-
-    static Class classForName( String name )
-    {
-        try
-        {
-            return Class.forName( name );
-        }
-
-        catch( ClassNotFoundException e )
-        {
-            throw new NoClassDefFoundError
-            (
-                e.getMessage()
-            );
         }
     }
 

@@ -359,17 +359,6 @@ public class ClientComponent
       }
    }
 
-   /**
-    * These class caches are static and shared by all instances. Each is filled by its first
-    * lookup.
-    */
-   static Class validServiceEventClass;
-   static Class clearEventClass;
-   static Class hostEventClass;
-   static Class portEventClass;
-   static Class testEventClass;
-   static Class invokeMethodEventClass;
-
    public void addNotify()
    {
       super.addNotify();
@@ -378,52 +367,13 @@ public class ClientComponent
       {
          // initialize the component
          resetAll();
-         getListenerAdapter().addHandled(validServiceEventClass == null
-                                         ?
-                                            validServiceEventClass = lookupClass("mit.util.event.ValidServiceEvent")
-                                         :
-                                            validServiceEventClass);
-         getListenerAdapter().addHandled(clearEventClass == null
-                                         ?
-                                            clearEventClass = lookupClass("mit.util.event.ClearEvent")
-                                         :
-                                            clearEventClass);
-         getListenerAdapter().addHandled(hostEventClass == null
-                                         ?
-                                            hostEventClass = lookupClass("mit.rmi.event.HostEvent")
-                                         :
-                                            hostEventClass);
-         getListenerAdapter().addHandled(portEventClass == null
-                                         ?
-                                            portEventClass = lookupClass("mit.rmi.event.PortEvent")
-                                         :
-                                            portEventClass);
-         getListenerAdapter().addHandled(testEventClass == null
-                                         ?
-                                            testEventClass = lookupClass("mit.rmi.event.TestEvent")
-                                         :
-                                            testEventClass);
-         getListenerAdapter().addHandled(invokeMethodEventClass == null
-                                         ?
-                                            invokeMethodEventClass = lookupClass("mit.rmi.event.InvokeMethodEvent")
-                                         :
-                                            invokeMethodEventClass);
+         getListenerAdapter().addHandled(ValidServiceEvent.class);
+         getListenerAdapter().addHandled(ClearEvent.class);
+         getListenerAdapter().addHandled(HostEvent.class);
+         getListenerAdapter().addHandled(PortEvent.class);
+         getListenerAdapter().addHandled(TestEvent.class);
+         getListenerAdapter().addHandled(InvokeMethodEvent.class);
       }
       catch (Exception ex) { ex.printStackTrace(); }
-   }
-   /**
-    * Turns a missing class into NoClassDefFoundError. Being an Error, it escapes addNotify's catch
-    * of Exception.
-    */
-   static Class lookupClass(String className)
-   {
-      try
-      {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e)
-      {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }

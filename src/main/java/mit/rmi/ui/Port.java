@@ -101,8 +101,6 @@ public class Port extends LabeledTextField
       super.setText("");
    }
 
-   static Class documentEventClass;
-   static Class clearEventClass;
    /**
     * Text and label are reset each time the component is added to a container.
     */
@@ -114,45 +112,13 @@ public class Port extends LabeledTextField
       {
          super.setText("");
          super.setLabel("Port: ");
-         // Each class is looked up once and cached in the static fields. Later instances reuse the
-         // cached value.
-         getListenerAdapter().addHandled(documentEventClass == null
-                                         ?
-                                            documentEventClass = lookupClass("mit.swing.event.DocumentEvent")
-                                         :
-                                            documentEventClass);
-         getListenerAdapter().addHandled(clearEventClass == null
-                                         ?
-                                            clearEventClass = lookupClass("mit.util.event.ClearEvent")
-                                         :
-                                            clearEventClass);
+         getListenerAdapter().addHandled(DocumentEvent.class);
+         getListenerAdapter().addHandled(ClearEvent.class);
          // DocumentEvent is both handled here and registered as contained and excluded on the
          // event control adapter.
-         getEventControlAdapter().addContained(documentEventClass == null
-                                               ?
-                                                  documentEventClass = lookupClass("mit.swing.event.DocumentEvent")
-                                               :
-                                                  documentEventClass);
-         getEventControlAdapter().addExcluded(documentEventClass == null
-                                               ?
-                                                  documentEventClass = lookupClass("mit.swing.event.DocumentEvent")
-                                               :
-                                                  documentEventClass);
+         getEventControlAdapter().addContained(DocumentEvent.class);
+         getEventControlAdapter().addExcluded(DocumentEvent.class);
       }
       catch (Exception ex) { ex.printStackTrace(); }
-   }
-   /**
-    * The Error thrown here is not caught by addNotify's catch of Exception.
-    */
-   static Class lookupClass(String className)
-   {
-      try
-      {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e)
-      {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }

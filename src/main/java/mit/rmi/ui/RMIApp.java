@@ -5,6 +5,8 @@ import java.awt.Component;
 
 import mit.event.Listener;
 import mit.swing.xJFrame;
+import mit.util.event.ActionEvent;
+import mit.util.event.TextEvent;
 import mit.util.ui.App;
 import mit.util.ui.Panel;
 
@@ -47,11 +49,6 @@ public class RMIApp extends App
       }
    }
 
-   /**
-    * These class caches are static, shared across instances, and filled on first lookup.
-    */
-   static Class textEventClass;
-   static Class actionEventClass;
    public void addNotify()
    {
       super.addNotify();
@@ -60,43 +57,12 @@ public class RMIApp extends App
       {
          // Only the base classes are registered here. HostEvent and PortEvent extend TextEvent,
          // and TestEvent extends ActionEvent.
-         getEventControlAdapter().addContained(textEventClass == null
-                                               ?
-                                                  textEventClass = lookupClass("mit.util.event.TextEvent")
-                                               :
-                                                  textEventClass);
-         getEventControlAdapter().addContained(actionEventClass == null
-                                               ?
-                                                  actionEventClass = lookupClass("mit.util.event.ActionEvent")
-                                               :
-                                                  actionEventClass);
+         getEventControlAdapter().addContained(TextEvent.class);
+         getEventControlAdapter().addContained(ActionEvent.class);
          // Both base classes are registered as excluded as well as contained.
-         getEventControlAdapter().addExcluded(textEventClass == null
-                                               ?
-                                                  textEventClass = lookupClass("mit.util.event.TextEvent")
-                                               :
-                                                  textEventClass);
-         getEventControlAdapter().addExcluded(actionEventClass == null
-                                               ?
-                                                  actionEventClass = lookupClass("mit.util.event.ActionEvent")
-                                               :
-                                                  actionEventClass);
+         getEventControlAdapter().addExcluded(TextEvent.class);
+         getEventControlAdapter().addExcluded(ActionEvent.class);
       }
       catch (Exception ex) { ex.printStackTrace(); }
-   }
-   /**
-    * Turns a missing class into NoClassDefFoundError. Being an Error, it escapes addNotify's catch
-    * of Exception.
-    */
-   static Class lookupClass(String className)
-   {
-      try
-      {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e)
-      {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }

@@ -6,6 +6,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.JComponent;
 
+import mit.comm.event.HostEvent;
 import mit.comm.ui.ResultsPanel;
 import mit.event.Event;
 import mit.event.Listener;
@@ -13,7 +14,9 @@ import mit.event.ListenerAdapter;
 import mit.krb4.event.ValidUserEvent;
 import mit.krb4.ui.LoginPanel;
 import mit.swing.xJPanel;
+import mit.util.event.ActionEvent;
 import mit.util.event.ExitEvent;
+import mit.util.event.ValidServiceEvent;
 
 /**
  * Class denoting an abstract <code>xJPanel</code> that will be 
@@ -74,9 +77,7 @@ private void HandleExitEvent (ExitEvent ee) {
  */
 private void HandleValidUserEvent (ValidUserEvent vue) {
   // remove the loginPanel
-  this.getListenerAdapter ().removeHandled (validUserEventClass == null ?
-    validUserEventClass = classForName ("mit.krb4.event.ValidUserEvent") :
-    validUserEventClass);
+  this.getListenerAdapter ().removeHandled (ValidUserEvent.class);
   this.remove (this.loginPanel);
 
   // give the appliation the chance to put a panel here
@@ -180,39 +181,19 @@ public void addNotify () {
 
     // need to listen for valid user event, and exit requests from
     // the exit button.
-    this.getListenerAdapter ().addHandled (validUserEventClass == null ?
-      validUserEventClass = classForName ("mit.krb4.event.ValidUserEvent") :
-      validUserEventClass);
-    this.getListenerAdapter ().addHandled (exitEventClass == null ?
-      exitEventClass = classForName ("mit.util.event.ExitEvent") :
-      exitEventClass);
+    this.getListenerAdapter ().addHandled (ValidUserEvent.class);
+    this.getListenerAdapter ().addHandled (ExitEvent.class);
     
     // new console events to consume and produce
-    this.getEventControlAdapter ().addContained (hostEventClass == null ?
-      hostEventClass = classForName ("mit.comm.event.HostEvent") :
-      hostEventClass);
-    this.getEventControlAdapter ().addContained (validUserEventClass == null ?
-      validUserEventClass = classForName ("mit.krb4.event.ValidUserEvent") :
-      validUserEventClass);
-    this.getEventControlAdapter ().addContained (validServiceEventClass == null ?
-      validServiceEventClass = classForName ("mit.util.event.ValidServiceEvent") :
-      validServiceEventClass);
-    this.getEventControlAdapter ().addContained (utilActionEventClass == null ?
-      utilActionEventClass = classForName ("mit.util.event.ActionEvent") :
-      utilActionEventClass);
+    this.getEventControlAdapter ().addContained (HostEvent.class);
+    this.getEventControlAdapter ().addContained (ValidUserEvent.class);
+    this.getEventControlAdapter ().addContained (ValidServiceEvent.class);
+    this.getEventControlAdapter ().addContained (ActionEvent.class);
 
-    this.getEventControlAdapter ().addExcluded (hostEventClass == null ?
-      hostEventClass = classForName ("mit.comm.event.HostEvent") :
-      hostEventClass);
-    this.getEventControlAdapter ().addExcluded (validUserEventClass == null ?
-      validUserEventClass = classForName ("mit.krb4.event.ValidUserEvent") :
-      validUserEventClass);
-    this.getEventControlAdapter ().addExcluded (validServiceEventClass == null ?
-      validServiceEventClass = classForName ("mit.util.event.ValidServiceEvent") :
-      validServiceEventClass);
-    this.getEventControlAdapter ().addExcluded (utilActionEventClass == null ?
-      utilActionEventClass = classForName ("mit.util.event.ActionEvent") :
-      utilActionEventClass);
+    this.getEventControlAdapter ().addExcluded (HostEvent.class);
+    this.getEventControlAdapter ().addExcluded (ValidUserEvent.class);
+    this.getEventControlAdapter ().addExcluded (ValidServiceEvent.class);
+    this.getEventControlAdapter ().addExcluded (ActionEvent.class);
 
   } catch (Exception e) {
     // A failure here is only printed, leaving the screen partly built.
@@ -221,25 +202,6 @@ public void addNotify () {
   
 } // addNotify
 
-
-// cached event classes, looked up lazily by name
-private static Class validUserEventClass;
-private static Class exitEventClass;
-private static Class hostEventClass;
-private static Class validServiceEventClass;
-private static Class utilActionEventClass;
-
-/**
- * A missing class becomes NoClassDefFoundError, an Error that the catch (Exception) blocks in
- * addNotify do not catch.
- */
-static Class classForName (String className) {
-  try {
-    return Class.forName (className);
-  } catch (ClassNotFoundException e) {
-    throw new NoClassDefFoundError (e.getMessage ());
-  }
-}
 
 /**
  * Events are dispatched by runtime type, with ValidUserEvent tested first; all other events are

@@ -53,17 +53,11 @@ public void addNotify () {
     this.setMnemonic ('x');
 
     // This is mit.awt.event.ActionEvent, not mit.util.event.ActionEvent.
-    this.getListenerAdapter ().addHandled (actionEventClass == null ?
-      actionEventClass = classForName ("mit.awt.event.ActionEvent") :
-      actionEventClass);
+    this.getListenerAdapter ().addHandled (ActionEvent.class);
 
-    this.getEventControlAdapter ().addContained (actionEventClass == null ?
-      actionEventClass = classForName ("mit.awt.event.ActionEvent") :
-      actionEventClass);
+    this.getEventControlAdapter ().addContained (ActionEvent.class);
 
-    this.getEventControlAdapter ().addExcluded (actionEventClass == null ?
-      actionEventClass = classForName ("mit.awt.event.ActionEvent") :
-      actionEventClass);
+    this.getEventControlAdapter ().addExcluded (ActionEvent.class);
 	
   } catch (Exception e) {
     e.printStackTrace ();
@@ -71,20 +65,6 @@ public void addNotify () {
   
 } // addNotify
 
-
-// cached event class, looked up lazily by name
-private static Class actionEventClass;
-
-/**
- * A missing class throws NoClassDefFoundError, which escapes the catch (Exception) in addNotify.
- */
-static Class classForName (String className) {
-  try {
-    return Class.forName (className);
-  } catch (ClassNotFoundException e) {
-    throw new NoClassDefFoundError (e.getMessage ());
-  }
-}
 
 /**
  * Only mit.awt ActionEvents are acted on, and failures are only printed.

@@ -89,13 +89,9 @@ public void addNotify () {
     // This component is hidden because it exists only to handle and raise events.
     this.setVisible (false);
 
-    this.getListenerAdapter ().addHandled (hostEventClass == null ?
-      hostEventClass = classForName ("mit.comm.event.HostEvent") :
-      hostEventClass);
+    this.getListenerAdapter ().addHandled (HostEvent.class);
 
-    this.getListenerAdapter ().addHandled (validUserEventClass == null ?
-      validUserEventClass = classForName ("mit.krb4.event.ValidUserEvent") :
-      validUserEventClass);    
+    this.getListenerAdapter ().addHandled (ValidUserEvent.class);    
 
   } catch (Exception e) {
     e.printStackTrace ();
@@ -103,18 +99,6 @@ public void addNotify () {
   
 } // addNotify
 
-
-// cached event classes, looked up lazily by name
-private static Class hostEventClass;
-private static Class validUserEventClass;
-
-static Class classForName (String className) {
-  try {
-    return Class.forName (className);
-  } catch (ClassNotFoundException e) {
-    throw new NoClassDefFoundError (e.getMessage ());
-  }
-}
 
 /**
  * Throwable is caught here because both handlers declare it.
