@@ -79,7 +79,7 @@ public class LoginComponent extends xJComponent implements ValidUserRaiser, Disp
 
 	private void HandleResultEvent(ResultEvent e){
 		ResultRaiser r = (ResultRaiser)e.getSource();
-                if(r.getResult().startsWith("888"+PROTOCOL.FIELD_DELIMITER_STRING)){
+                if(r.getResult().startsWith(PROTOCOL.WELCOME+PROTOCOL.FIELD_DELIMITER_STRING)){
                         setStatus(null);
                         setStatusMessage(null);
 			setResultsComponent(null);

@@ -37,8 +37,8 @@ public class LoginPanel extends xJPanel
 
             gbc.gridx = 1;
             gbc.gridy = 1;
-            gbc.gridwidth = -1;
-            gbc.gridheight = -1;
+            gbc.gridwidth = GridBagConstraints.RELATIVE;
+            gbc.gridheight = GridBagConstraints.RELATIVE;
             gbc.weightx = 0.9;
             gbc.weighty = 1.0;
             gbc.anchor = GridBagConstraints.WEST; //ATTRIBUTE DEFAULTS: CENTER

@@ -55,9 +55,7 @@ public class LabeledTextField extends mit.swing.xJPanel {
 				java.awt.GridBagConstraints gbc = new java.awt.GridBagConstraints();
 				gbc.gridx = 0;
 				gbc.gridy = 0;
-				// -1 is GridBagConstraints.RELATIVE, which places the label as the next-to-last
-				// cell of its row.
-				gbc.gridwidth = -1;
+				gbc.gridwidth = java.awt.GridBagConstraints.RELATIVE;
 				gbc.gridheight = 1;
 				// Extra width is split by weight 0.1 to 2.9, that is 1:29. For example, 300 spare
 				// pixels give the label 10 and the field 290.
@@ -73,15 +71,13 @@ public class LabeledTextField extends mit.swing.xJPanel {
 				// The layout is installed before adding, because the constraints are registered on
 				// this same layout instance.
 				setLayout(gbl);
-				setLabelAlignment(10);
+				setLabelAlignment(javax.swing.SwingConstants.LEADING);
 					//Add label to grid.
 				addAComponent(label, gbl, gbc);
 				// The remaining settings, such as gridy, fill and insets, carry over from the
 				// label's constraints.
 				gbc.gridx = 1;
-				// 0 is GridBagConstraints.REMAINDER, which makes the field the last cell in the
-				// row.
-				gbc.gridwidth = 0;
+				gbc.gridwidth = java.awt.GridBagConstraints.REMAINDER;
 				gbc.weightx = 2.9;
 					// Add the text field to the layout manager.
 				addAComponent(text, gbl, gbc);
