@@ -88,8 +88,8 @@ public Event( Raiser source ) {
       OwnerAdapter ownerAdapter = ((Owner) top).getOwnerAdapter();
       if ( ownerAdapter != null
         && ownerAdapter.tenents != null ) {
-          boolean foundEATL = findTenentListeners(ownerAdapter.tenents);
-          foundListeners = foundListeners || foundEATL;
+          boolean foundTL = findTenentListeners(ownerAdapter.tenents);
+          foundListeners = foundListeners || foundTL;
       }
     }
 

@@ -64,7 +64,6 @@ public class Server
 	System.out.println( "In authenticate( byte[] ticket at "+(new Date()) );
         try
         {
-            new Authenticate();
             byte[] clientAddress  = InetAddress.getByName(getClientHost()).getAddress();
             InetAddress.getLocalHost().getHostName();
 

@@ -71,7 +71,7 @@ public final class Server_Stub
 
         public Boolean authenticate
         (
-            byte[] arg1
+            byte[] ticket
         )
         throws RemoteException
         {
@@ -84,7 +84,7 @@ public final class Server_Stub
 
                             new Object[]
                             {
-                                arg1
+                                ticket
                             },
 
                             -1213188014134750087L
@@ -113,26 +113,26 @@ public final class Server_Stub
 
         public Object invoke
         (
-            Serializable arg1,
-            String arg2,
-            Class[] arg3,
-            Object[] arg4
+            Serializable object,
+            String methodName,
+            Class[] argTypes,
+            Object[] args
         )
         throws RemoteException
         {
                 try
                 {
-                        return ( Object ) ref.invoke
+                        return ref.invoke
                         (
                             this,
                             $method_invoke_1,
 
                             new Object[]
                             {
-                                arg1,
-                                arg2,
-                                arg3,
-                                arg4
+                                object,
+                                methodName,
+                                argTypes,
+                                args
                             },
 
                             4572792799840371301L

@@ -27,8 +27,8 @@ public class xJFrame extends JFrame implements EventControl,Tenent{
 	public EventControlAdapter getEventControlAdapter() {
 		return eventControlAdapter;
 	}
-	public void setEventControlAdapter(EventControlAdapter EventControlAdapter) {
-		this.eventControlAdapter = EventControlAdapter;
+	public void setEventControlAdapter(EventControlAdapter eventControlAdapter) {
+		this.eventControlAdapter = eventControlAdapter;
 	}
 	
 	/**

@@ -36,8 +36,8 @@ public class xJLabel extends JLabel implements EventControl{
 		Event.invalidate();
 	}
 	public void setEventControlAdapter(
-			EventControlAdapter EventControlAdapter) {
-		this.eventControlAdapter = EventControlAdapter;
+			EventControlAdapter eventControlAdapter) {
+		this.eventControlAdapter = eventControlAdapter;
 	}
 
 }

@@ -286,7 +286,7 @@ public class ClientComponent
 
       // The file name comes from the current host. For example, host "alpha" gives "alpha.ticket",
       // and a null host gives "null.ticket".
-      String ticketFilename = new String(getHost() + ".ticket");
+      String ticketFilename = getHost() + ".ticket";
       setBytes(ticketFilename, getServiceTicket());
       System.out.println("Ticket written to: " + ticketFilename);
    }
@@ -354,7 +354,7 @@ public class ClientComponent
       {
          client = Client.create(getHost(), getPort());
          // Publishes the client in RuntimeContext under the key "mit.rmi.Client".
-         RuntimeContext.setProperty(new String(clientstr),
+         RuntimeContext.setProperty(clientstr,
                                     client);
       }
    }

@@ -18,7 +18,7 @@ public interface DocumentRaiser extends mit.event.Raiser {
 	/**
 			Method will set the contained javax.swing.event.DocumentEvent in this
 			raiser, or a null value.
-			@param view New Document event for this raiser or null.
+			@param documentEvent New Document event for this raiser or null.
 	*/
-	public void setDocumentEvent(javax.swing.event.DocumentEvent view);
+	public void setDocumentEvent(javax.swing.event.DocumentEvent documentEvent);
 }

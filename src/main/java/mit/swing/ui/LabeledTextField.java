@@ -169,10 +169,10 @@ public class LabeledTextField extends mit.swing.xJPanel {
 
 	/**
 			Method will set the horizontal alignment of the label in this component.
-			@param label	Horizontal alignment of the label.
+			@param alignment	Horizontal alignment of the label.
 	*/
-	public void setLabelAlignment(int label) {
-		this.label.setHorizontalAlignment(label);
+	public void setLabelAlignment(int alignment) {
+		this.label.setHorizontalAlignment(alignment);
 	}
 
 	/**
