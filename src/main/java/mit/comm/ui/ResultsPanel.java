@@ -91,10 +91,8 @@ public void addNotify() {
     status.setEditable(false);
     statusMessage.setEditable(false);
 
-    getListenerAdapter().addHandled(
-      ClearEvent.class );
-    getListenerAdapter().addHandled(
-      DisplayResultEvent.class );
+    getListenerAdapter().addHandled( ClearEvent.class );
+    getListenerAdapter().addHandled( DisplayResultEvent.class );
   } catch ( Exception ex ) {
     // A failure here leaves the panel without any handled event classes.
     ex.printStackTrace();
